@@ -175,7 +175,7 @@ public abstract class EntityInstance_Base extends OneBoxDomainObject {
     }
 
     private static final class EntityHasEntityInstances {
-        private static final LoggingRelation<EntityInstance, Entity> relation =
+        private static final LoggingRelation<EntityInstance, BWEntity> relation =
                 new LoggingRelation<>(EntityInstance_Base.role$$entity, "EntityHasEntityInstances");
     }
 

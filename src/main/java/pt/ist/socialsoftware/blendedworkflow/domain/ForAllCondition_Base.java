@@ -74,7 +74,7 @@ public abstract class ForAllCondition_Base extends  pt.ist.socialsoftware.blende
 	}
     }
     public static pt.ist.fenixframework.dml.runtime.DirectRelation<pt.ist.socialsoftware.blendedworkflow.domain.ForAllCondition, pt.ist.socialsoftware.blendedworkflow.domain.Condition> getRelationForAllConditionConditionHasCondition() {
-	return pt.ist.socialsoftware.blendedworkflow.domain.ForAllCondition.ForAllConditionConditionHasCondition.relation;
+	return ForAllConditionConditionHasCondition.relation;
     }
     static {
 	// This block makes the holder class load, and the holder reads role$$condition while it

@@ -79,7 +79,7 @@ public abstract class Log_Base extends  pt.ist.fenixframework.backend.jvstmojb.p
 	}
     }
     public static pt.ist.fenixframework.dml.runtime.DirectRelation<pt.ist.socialsoftware.blendedworkflow.domain.Log, pt.ist.socialsoftware.blendedworkflow.domain.BWInstance> getRelationBWInstanceHasLog() {
-	return pt.ist.socialsoftware.blendedworkflow.domain.Log.BWInstanceHasLog.relation;
+	return BWInstanceHasLog.relation;
     }
     static {
 	BWInstanceHasLog.relation.setRelationName("pt.ist.socialsoftware.blendedworkflow.domain.Log.BWInstanceHasLog");

@@ -95,7 +95,7 @@ public abstract class MaintainGoal_Base extends pt.ist.fenixframework.backend.jv
     }
 
     private static final class GoalModelHasMaintainGoals {
-	private static final pt.ist.fenixframework.backend.jvstmojb.pstm.LoggingRelation<MaintainGoal, GoalModel> relation = new pt.ist.fenixframework.backend.jvstmojb.pstm.LoggingRelation<MaintainGoal, GoalModel>(
+	private static final pt.ist.fenixframework.backend.jvstmojb.pstm.LoggingRelation<MaintainGoal, BWGoalModel> relation = new pt.ist.fenixframework.backend.jvstmojb.pstm.LoggingRelation<MaintainGoal, BWGoalModel>(
 		MaintainGoal.role$$goalModel, "GoalModelHasMaintainGoals");
     }
 

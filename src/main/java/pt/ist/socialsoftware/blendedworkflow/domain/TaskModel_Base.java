@@ -64,7 +64,7 @@ public abstract class TaskModel_Base extends OneBoxDomainObject {
     }
     
     private static final class SpecificationHasTaskModel {
-        private static final LoggingRelation<TaskModel, Specification> relation = new LoggingRelation<TaskModel, Specification>(
+        private static final LoggingRelation<TaskModel, BWSpecification> relation = new LoggingRelation<TaskModel, BWSpecification>(
             TaskModel_Base.role$$specification, "SpecificationHasTaskModel");
     }
     private static final class BWSpecificationHasTaskModel {

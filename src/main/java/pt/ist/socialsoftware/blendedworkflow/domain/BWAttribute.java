@@ -1,0 +1,13 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class BWAttribute extends BWAttribute_Base {
+
+    public enum AttributeType {
+        STRING, NUMBER, BOOLEAN
+    }
+
+    public BWAttribute() {
+        super();
+    }
+
+}

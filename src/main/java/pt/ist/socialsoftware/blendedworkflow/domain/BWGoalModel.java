@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class BWGoalModel extends BWGoalModel_Base {
+
+    public BWGoalModel() {
+        super();
+    }
+
+}

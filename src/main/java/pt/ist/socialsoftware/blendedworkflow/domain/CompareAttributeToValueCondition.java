@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class CompareAttributeToValueCondition extends CompareAttributeToValueCondition_Base {
+
+    public CompareAttributeToValueCondition() {
+        super();
+    }
+
+}

@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public abstract class Condition extends Condition_Base {
+
+    public Condition() {
+        super();
+    }
+
+}

@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class ExistsAttributeCondition extends ExistsAttributeCondition_Base {
+
+    public ExistsAttributeCondition() {
+        super();
+    }
+
+}

@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class ForAllCondition extends ForAllCondition_Base {
+
+    public ForAllCondition() {
+        super();
+    }
+
+}

@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class LogRecord extends LogRecord_Base {
+
+    public LogRecord() {
+        super();
+    }
+
+}

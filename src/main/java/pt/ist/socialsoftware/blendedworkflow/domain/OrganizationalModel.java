@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class OrganizationalModel extends OrganizationalModel_Base {
+
+    public OrganizationalModel() {
+        super();
+    }
+
+}

@@ -1,0 +1,9 @@
+package pt.ist.socialsoftware.blendedworkflow.domain;
+
+public class TaskWorkItem extends TaskWorkItem_Base {
+
+    public TaskWorkItem() {
+        super();
+    }
+
+}
