@@ -34,6 +34,12 @@ public abstract class AbstractDomainObject {
         return oid;
     }
 
+    /** Refused while the object is still linked; once deleted, the next commit removes its row. */
+    public void deleteDomainObject() {
+        checkDisconnected();
+        TransactionSupport.deleted(this);
+    }
+
     protected abstract void checkDisconnected();
 
     protected void handleAttemptToDeleteConnectedObject(String roleName) {

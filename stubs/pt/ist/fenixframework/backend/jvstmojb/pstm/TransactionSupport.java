@@ -25,6 +25,7 @@ public class TransactionSupport {
 
     private static final Map<Long, AbstractDomainObject> objects = new HashMap<>();
     private static final Set<AbstractDomainObject> changed = new LinkedHashSet<>();
+    private static final Set<AbstractDomainObject> deleted = new LinkedHashSet<>();
     private static final List<RelationTuple> tuples = new ArrayList<>();
     private static long lastOid = 0;
     private static Long oidToAllocate;
@@ -63,5 +64,11 @@ public class TransactionSupport {
 
     static void changed(AbstractDomainObject object) {
         changed.add(object);
+    }
+
+    static void deleted(AbstractDomainObject object) {
+        objects.remove(object.getOid());
+        changed.remove(object);
+        deleted.add(object);
     }
 }
