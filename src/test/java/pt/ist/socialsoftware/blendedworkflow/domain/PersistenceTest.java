@@ -13,7 +13,7 @@ import java.sql.Statement;
 import java.util.Set;
 
 import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import pt.ist.fenixframework.DomainRoot;
@@ -26,8 +26,8 @@ class PersistenceTest {
 
     private static final String SERVER = "jdbc:mariadb://localhost:3306/?user=root";
 
-    @BeforeAll
-    static void useAnEmptyDatabase() throws SQLException {
+    @BeforeEach
+    void useAnEmptyDatabase() throws SQLException {
         try (Connection connection = DriverManager.getConnection(SERVER); Statement statement = connection.createStatement()) {
             statement.execute("DROP DATABASE IF EXISTS bw_persistence_test");
         }
@@ -161,5 +161,19 @@ class PersistenceTest {
         FenixFramework.commit();
         FenixFramework.initialize();
         assertEquals(Set.of(), FenixFramework.<Task> getDomainObject(register.getOid()).getNextTasksSet());
+    }
+
+    @Test
+    void aTaskWithoutSuccessorsReadsBackBeforeAnyTupleIsStored() throws SQLException {
+        FenixFramework.initialize();
+        Task task = new Task();
+        task.setName("alone");
+        FenixFramework.commit();
+        FenixFramework.initialize();
+
+        Task read = FenixFramework.getDomainObject(task.getOid());
+        assertEquals("alone", read.getName());
+        assertEquals(Set.of(), read.getNextTasksSet());
+        assertEquals(Set.of(), read.getTaskSet());
     }
 }
