@@ -40,11 +40,6 @@ public class InstallationData extends OneBoxDomainObject {
         return DomainRootHasInstallationData.relation;
     }
 
-    private Long get$oidDomainRoot() {
-        final DomainRoot value = ((DO_State) get$obj$state(false)).domainRoot;
-        return value == null ? null : value.getOid();
-    }
-
     @Override
     protected void checkDisconnected() {
         if (((DO_State) get$obj$state(false)).domainRoot != null) {
