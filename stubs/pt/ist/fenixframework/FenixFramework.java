@@ -16,7 +16,7 @@ import pt.ist.fenixframework.backend.jvstmojb.pstm.TransactionSupport;
 public class FenixFramework {
 
     public static final String DATABASE_URL_PROPERTY = "fenixframework.db.url";
-    private static final String DEFAULT_DATABASE_URL = "jdbc:mariadb://localhost:3306/blendedworkflow?user=root&createDatabaseIfNotExist=true";
+    private static final String DEFAULT_DATABASE_URL = "jdbc:mariadb://localhost:3306/workflow?user=root&createDatabaseIfNotExist=true";
 
     private static DomainRoot domainRoot;
 
