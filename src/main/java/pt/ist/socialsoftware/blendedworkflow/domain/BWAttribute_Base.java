@@ -172,16 +172,14 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
 
     public java.lang.String getName() {
         // Read-only access to the current state; no writable box is requested.
-        java.lang.String value = ((DO_State)this.get$obj$state(false)).name;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).name;
     }
     
     /**
      * Writes the slot directly through a writable state; no relation is involved for scalar slots.
      */
     public void setName(java.lang.String name) {
-        java.lang.String value = ((java.lang.String) name);
-        ((DO_State)this.get$obj$state(true)).name = value;
+        ((DO_State)this.get$obj$state(true)).name = name;
     }
     private java.lang.String get$name() {
         String value = ((DO_State)this.get$obj$state(false)).name;
@@ -194,17 +192,14 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
      * construction.
      */
     private final void set$name(java.lang.String name, OneBoxDomainObject.DO_State obj$state) {
-        java.lang.String value = ((java.lang.String) name);
-        ((DO_State)obj$state).name = value;
+        ((DO_State)obj$state).name = name;
     }
     public pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType getType() {
-        pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType value = ((DO_State)this.get$obj$state(false)).type;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).type;
     }
     
     public void setType(pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType type) {
-        pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType value = ((pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType) type);
-        ((DO_State)this.get$obj$state(true)).type = value;
+        ((DO_State)this.get$obj$state(true)).type = type;
     }
     private java.lang.String get$type() {
         pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType value = ((DO_State)this.get$obj$state(false)).type;
@@ -213,20 +208,17 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
     }
 
     private final void set$type(pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType type, OneBoxDomainObject.DO_State obj$state) {
-        pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType value = ((pt.ist.socialsoftware.blendedworkflow.domain.BWAttribute.AttributeType) type);
-        ((DO_State)obj$state).type = value;
+        ((DO_State)obj$state).type = type;
     }
     public boolean getIsKeyAttribute() {
-        boolean value = ((DO_State)this.get$obj$state(false)).isKeyAttribute;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).isKeyAttribute;
     }
     
     /**
      * Stored as a primitive, so an attribute never loaded or set reads as false.
      */
     public void setIsKeyAttribute(boolean isKeyAttribute) {
-        boolean value = ((boolean) isKeyAttribute);
-        ((DO_State)this.get$obj$state(true)).isKeyAttribute = value;
+        ((DO_State)this.get$obj$state(true)).isKeyAttribute = isKeyAttribute;
     }
     private boolean get$isKeyAttribute() {
         boolean value = ((DO_State)this.get$obj$state(false)).isKeyAttribute;
@@ -235,20 +227,17 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
     }
 
     private final void set$isKeyAttribute(boolean isKeyAttribute, OneBoxDomainObject.DO_State obj$state) {
-        boolean value = ((boolean) isKeyAttribute);
-        ((DO_State)obj$state).isKeyAttribute = value;
+        ((DO_State)obj$state).isKeyAttribute = isKeyAttribute;
     }
     public boolean getIsSystem() {
-        boolean value = ((DO_State)this.get$obj$state(false)).isSystem;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).isSystem;
     }
     
     /**
      * Same storage as isKeyAttribute: a primitive that reads false until set.
      */
     public void setIsSystem(boolean isSystem) {
-        boolean value = ((boolean) isSystem);
-        ((DO_State)this.get$obj$state(true)).isSystem = value;
+        ((DO_State)this.get$obj$state(true)).isSystem = isSystem;
     }
     private boolean get$isSystem() {
         boolean value = ((DO_State)this.get$obj$state(false)).isSystem;
@@ -256,8 +245,7 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
     }
 
     private final void set$isSystem(boolean isSystem, OneBoxDomainObject.DO_State obj$state) {
-        boolean value = ((boolean) isSystem);
-        ((DO_State)obj$state).isSystem = value;
+        ((DO_State)obj$state).isSystem = isSystem;
     }
     public void addAttributeInstances(pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance attributeInstances) {
         // Goes through the relation so both ends are updated, rather than editing the list
@@ -320,8 +308,7 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
     }
 
     public pt.ist.socialsoftware.blendedworkflow.domain.BWDataModel getDataModel() {
-        pt.ist.socialsoftware.blendedworkflow.domain.BWDataModel value = ((DO_State)this.get$obj$state(false)).dataModel;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).dataModel;
     }
     
     public void setDataModel(pt.ist.socialsoftware.blendedworkflow.domain.BWDataModel dataModel) {
@@ -364,8 +351,7 @@ public abstract class BWAttribute_Base extends  pt.ist.fenixframework.backend.jv
     }
 
     public pt.ist.socialsoftware.blendedworkflow.domain.BWEntity getEntity() {
-        pt.ist.socialsoftware.blendedworkflow.domain.BWEntity value = ((DO_State)this.get$obj$state(false)).entity;
-        return (value);
+        return ((DO_State)this.get$obj$state(false)).entity;
     }
     
     public void setEntity(pt.ist.socialsoftware.blendedworkflow.domain.BWEntity entity) {

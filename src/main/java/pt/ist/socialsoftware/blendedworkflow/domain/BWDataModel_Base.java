@@ -131,16 +131,16 @@ public abstract class BWDataModel_Base extends OneBoxDomainObject {
         // The name string keys the list and must match get$$relationFor, create$allLists and
         // set$relations. BWRelation owns this relation, so its inverse gives the view from this
         // side.
-        return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWDataModel, BWRelation>) get$$relationList("relations",BWDataModel_Base.getRelationBWDataModelHasBWRelation().getInverseRelation());
+        return get$$relationList("relations",BWDataModel_Base.getRelationBWDataModelHasBWRelation().getInverseRelation());
     }
     
     private pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWDataModel, BWAttribute> get$rl$attributes(){
         // Owned here, so the relation is used as is, with no inverse.
-        return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWDataModel, BWAttribute>) get$$relationList("attributes",BWDataModel_Base.getRelationBWDataModelHasAttributes());
+        return get$$relationList("attributes",BWDataModel_Base.getRelationBWDataModelHasAttributes());
     }
     
     private pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWDataModel, BWEntity> get$rl$entities(){
-        return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWDataModel, BWEntity>) get$$relationList("entities",BWDataModel_Base.getRelationBWDataModelHasEntities().getInverseRelation());
+        return get$$relationList("entities",BWDataModel_Base.getRelationBWDataModelHasEntities().getInverseRelation());
     }
     
     private void initInstance() {

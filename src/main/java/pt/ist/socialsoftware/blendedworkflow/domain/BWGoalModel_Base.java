@@ -102,12 +102,12 @@ public abstract class BWGoalModel_Base extends OneBoxDomainObject {
     private pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWGoalModel, AchieveGoal> get$rl$achieveGoals(){
         // The list name must match get$$relationFor, create$allLists and set$achieveGoals. The
         // relation is owned here, so no inverse is taken.
-        return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWGoalModel, AchieveGoal>) get$$relationList("achieveGoals",BWGoalModel_Base.getRelationBWGoalModelHasAchieveGoals());
+        return get$$relationList("achieveGoals",BWGoalModel_Base.getRelationBWGoalModelHasAchieveGoals());
     }
     
     private pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWGoalModel, MaintainGoal> get$rl$maintainGoals(){
         // MaintainGoal owns this relation, so its inverse gives the view from this side.
-        return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<BWGoalModel, MaintainGoal>) get$$relationList("maintainGoals",BWGoalModel_Base.getRelationBWGoalModelHasMaintainGoals().getInverseRelation());
+        return get$$relationList("maintainGoals",BWGoalModel_Base.getRelationBWGoalModelHasMaintainGoals().getInverseRelation());
     }
     
     private void initInstance() {

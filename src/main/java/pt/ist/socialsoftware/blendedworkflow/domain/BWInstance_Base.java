@@ -155,7 +155,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
     private RelationList<BWInstance, WorkItem> get$rl$workItems() {
         // The list is looked up by the name "workItems". That name must match the one in
         // get$$relationFor and create$allLists, or a second, separate list would be used.
-        return (RelationList<BWInstance, WorkItem>) get$$relationList("workItems", getRelationBWInstanceHasWorkItems().getInverseRelation());
+        return get$$relationList("workItems", getRelationBWInstanceHasWorkItems().getInverseRelation());
     }
 
 
@@ -183,7 +183,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
      */
     private String get$ID() {
         String value = ((BWInstance_Base.DO_State)get$obj$state(false)).ID;
-        return (value == null) ? null : (String) ToSqlConverter.getValueForString(value);
+        return (value == null) ? null : ToSqlConverter.getValueForString(value);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private String get$name() {
         String value = ((BWInstance_Base.DO_State)get$obj$state(false)).name;
-        return (value == null) ? null : (String) ToSqlConverter.getValueForString(value);
+        return (value == null) ? null : ToSqlConverter.getValueForString(value);
     }
 
     private final void set$name(String value, OneBoxDomainObject.DO_State state) {
@@ -211,7 +211,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private String get$creationDate() {
         String value = ((BWInstance_Base.DO_State)get$obj$state(false)).creationDate;
-        return (value == null) ? null : (String) ToSqlConverter.getValueForString(value);
+        return (value == null) ? null : ToSqlConverter.getValueForString(value);
     }
 
     private final void set$creationDate(String value, OneBoxDomainObject.DO_State state) {
@@ -223,7 +223,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private String get$yawlCaseID() {
         String value = ((BWInstance_Base.DO_State)get$obj$state(false)).yawlCaseID;
-        return (value == null) ? null : (String) ToSqlConverter.getValueForString(value);
+        return (value == null) ? null : ToSqlConverter.getValueForString(value);
     }
 
     private final void set$yawlCaseID(String value, OneBoxDomainObject.DO_State state) {
@@ -242,7 +242,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
      */
     private Integer get$workItemCounter() {
         Integer value = ((BWInstance_Base.DO_State)get$obj$state(false)).workItemCounter;
-        return (value == null) ? null : (Integer) ToSqlConverter.getValueForInteger(value);
+        return (value == null) ? null : ToSqlConverter.getValueForInteger(value);
     }
 
     private final void set$workItemCounter(Integer value, OneBoxDomainObject.DO_State state) {
@@ -262,7 +262,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
      */
     private Long get$oidTaskModelInstance() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).taskModelInstance;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
     public DataModelInstance getDataModelInstance() { return ((BWInstance_Base.DO_State)get$obj$state(false)).dataModelInstance; }
@@ -270,7 +270,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private Long get$oidDataModelInstance() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).dataModelInstance;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
     public Log getLog() { return ((BWInstance_Base.DO_State)get$obj$state(false)).log; }
@@ -278,7 +278,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private Long get$oidLog() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).log;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
     public User getUser() { return ((BWInstance_Base.DO_State)get$obj$state(false)).user; }
@@ -286,7 +286,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private Long get$oidUser() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).user;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
     public GoalModelInstance getGoalModelInstance() { return ((BWInstance_Base.DO_State)get$obj$state(false)).goalModelInstance; }
@@ -294,7 +294,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
 
     private Long get$oidGoalModelInstance() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).goalModelInstance;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
 
@@ -340,7 +340,7 @@ public int getWorkItemsCount() {
 
     private Long get$oidSpecification() {
         AbstractDomainObject value = ((BWInstance_Base.DO_State)get$obj$state(false)).specification;
-        return (value == null) ? null : (Long)value.getOid();
+        return (value == null) ? null : value.getOid();
     }
 
 

@@ -113,7 +113,7 @@ public abstract class ForAllCondition_Base extends  pt.ist.socialsoftware.blende
 	java.lang.Long oid = null;
 	pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject value = ((pt.ist.socialsoftware.blendedworkflow.domain.ForAllCondition.DO_State) this.get$obj$state(false)).forAllRelation;
         if(value != null) {
-	    oid = ((pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject) value).getOid();
+	    oid = value.getOid();
 	}
 	return oid;
     }
@@ -131,7 +131,7 @@ public abstract class ForAllCondition_Base extends  pt.ist.socialsoftware.blende
 	java.lang.Long oid = null;
 	pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject value = ((pt.ist.socialsoftware.blendedworkflow.domain.ForAllCondition.DO_State) this.get$obj$state(false)).forAllEntity;
         if(value != null) {
-	    oid = ((pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject) value).getOid();
+	    oid = value.getOid();
 	}
 	return oid;
     }
@@ -151,7 +151,7 @@ public abstract class ForAllCondition_Base extends  pt.ist.socialsoftware.blende
 	java.lang.Long oid = null;
 	pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject value = ((pt.ist.socialsoftware.blendedworkflow.domain.ForAllCondition.DO_State) this.get$obj$state(false)).condition;
         if(value != null) {
-	    oid = ((pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject) value).getOid();
+	    oid = value.getOid();
 	}
 	return oid;
     }

@@ -39,7 +39,7 @@ public abstract class Log_Base extends  pt.ist.fenixframework.backend.jvstmojb.p
     }
     
     private pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<pt.ist.socialsoftware.blendedworkflow.domain.Log, pt.ist.socialsoftware.blendedworkflow.domain.LogRecord> get$rl$logRecords() {
-	return (pt.ist.fenixframework.backend.jvstmojb.pstm.RelationList<pt.ist.socialsoftware.blendedworkflow.domain.Log, pt.ist.socialsoftware.blendedworkflow.domain.LogRecord>) this.get$$relationList("logRecords", getRelationLogHasLogRecords().getInverseRelation());
+	return this.get$$relationList("logRecords", getRelationLogHasLogRecords().getInverseRelation());
     }
     private static pt.ist.fenixframework.dml.runtime.KeyFunction<java.lang.Comparable<?>, pt.ist.socialsoftware.blendedworkflow.domain.LogRecord> keyFunction$$logRecords =
 	new pt.ist.fenixframework.dml.runtime.KeyFunction<java.lang.Comparable<?>, pt.ist.socialsoftware.blendedworkflow.domain.LogRecord>() {
@@ -114,7 +114,7 @@ public abstract class Log_Base extends  pt.ist.fenixframework.backend.jvstmojb.p
 	java.lang.Long oid = null;
 	pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject value = ((pt.ist.socialsoftware.blendedworkflow.domain.Log.DO_State) this.get$obj$state(false)).specification;
         if(value != null) {
-	    oid = ((pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject) value).getOid();
+	    oid = value.getOid();
 	}
 	return oid;
     }
@@ -164,7 +164,7 @@ public abstract class Log_Base extends  pt.ist.fenixframework.backend.jvstmojb.p
 	java.lang.Long oid = null;
 	pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject value = ((pt.ist.socialsoftware.blendedworkflow.domain.Log.DO_State) this.get$obj$state(false)).bwInstance;
         if(value != null) {
-	    oid = ((pt.ist.fenixframework.backend.jvstmojb.pstm.AbstractDomainObject) value).getOid();
+	    oid = value.getOid();
 	}
 	return oid;
     }

@@ -185,7 +185,7 @@ public abstract class MaintainGoal_Base extends pt.ist.fenixframework.backend.jv
      * same add path.
      */
     public void setMaintainCondition(final Condition maintainCondition) {
-	MaintainGoal.getRelationMaintainGoalHasMaintainCondition().add((MaintainGoal) this, (Condition) maintainCondition);
+	MaintainGoal.getRelationMaintainGoalHasMaintainCondition().add((MaintainGoal) this, maintainCondition);
     }
 
     /**
@@ -202,7 +202,7 @@ public abstract class MaintainGoal_Base extends pt.ist.fenixframework.backend.jv
     }
 
     public void setGoalModel(final BWGoalModel goalModel) {
-	MaintainGoal.getRelationBWGoalModelHasMaintainGoals().add((MaintainGoal) this, (BWGoalModel) goalModel);
+	MaintainGoal.getRelationBWGoalModelHasMaintainGoals().add((MaintainGoal) this, goalModel);
     }
 
     private Long get$oidGoalModel() {
@@ -217,7 +217,7 @@ public abstract class MaintainGoal_Base extends pt.ist.fenixframework.backend.jv
     public void setMaintainGoalEntityContext(final BWEntity maintainGoalEntityContext) {
 	// The argument order follows the relation's type, entity first and goal second, the reverse of
 	// the other two setters.
-	MaintainGoal.getRelationMaintainGoalHasBWEntity().add((BWEntity) maintainGoalEntityContext, (MaintainGoal) this);
+	MaintainGoal.getRelationMaintainGoalHasBWEntity().add(maintainGoalEntityContext, (MaintainGoal) this);
     }
 
     private Long get$oidMaintainGoalEntityContext() {

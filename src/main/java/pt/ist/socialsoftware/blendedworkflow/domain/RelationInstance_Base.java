@@ -137,7 +137,7 @@ public abstract class RelationInstance_Base extends pt.ist.fenixframework.backen
     public void setEntityInstanceTwo(final EntityInstance entityInstanceTwo) {
 	// Goes through the relation instead of writing the field. The relation's role setValue
 	// performs the write, which is why setID, a plain attribute, works differently.
-	RelationInstance.getRelationEntityInstanceMayBeRelationEntityTwo().add((RelationInstance) this, (EntityInstance) entityInstanceTwo);
+	RelationInstance.getRelationEntityInstanceMayBeRelationEntityTwo().add((RelationInstance) this, entityInstanceTwo);
     }
 
     private Long get$oidEntityInstanceTwo() {
@@ -151,7 +151,7 @@ public abstract class RelationInstance_Base extends pt.ist.fenixframework.backen
 
     public void setRelationType(final BWRelation relationType) {
 	// Argument order follows the relation's type, relation type first and instance second.
-	RelationInstance.getRelationBWRelationHasRelationInstances().add((BWRelation) relationType, (RelationInstance) this);
+	RelationInstance.getRelationBWRelationHasRelationInstances().add(relationType, (RelationInstance) this);
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class RelationInstance_Base extends pt.ist.fenixframework.backen
     }
 
     public void setEntityInstanceOne(final EntityInstance entityInstanceOne) {
-	RelationInstance.getRelationEntityInstanceMayBeRelationEntityOne().add((RelationInstance) this, (EntityInstance) entityInstanceOne);
+	RelationInstance.getRelationEntityInstanceMayBeRelationEntityOne().add((RelationInstance) this, entityInstanceOne);
     }
 
     private Long get$oidEntityInstanceOne() {

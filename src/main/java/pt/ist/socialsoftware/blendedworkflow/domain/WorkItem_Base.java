@@ -208,7 +208,7 @@ public abstract class WorkItem_Base extends OneBoxDomainObject {
     }
 
     private RelationList<WorkItem, AttributeInstance> get$rl$inputAttributeInstances() {
-        return (RelationList<WorkItem, AttributeInstance>) get$$relationList("inputAttributeInstances",
+        return get$$relationList("inputAttributeInstances",
                 getRelationWorkItemRefersInputAttributteInstances());
     }
 
@@ -216,17 +216,17 @@ public abstract class WorkItem_Base extends OneBoxDomainObject {
         // Output collections use the inverse of a relation defined on the other class. The list
         // name must match the strings in get$$relationFor, create$allLists and the matching set$
         // method.
-        return (RelationList<WorkItem, AttributeInstance>) get$$relationList("outputAttributeInstances",
+        return get$$relationList("outputAttributeInstances",
                 getRelationWorkItemRefersToOutputAttributeInstances().getInverseRelation());
     }
 
     private RelationList<WorkItem, WorkItemArgument> get$rl$outputWorkItemArguments() {
-        return (RelationList<WorkItem, WorkItemArgument>) get$$relationList("outputWorkItemArguments",
+        return get$$relationList("outputWorkItemArguments",
                 getRelationWorkItemHasOutputWorkItemArguments().getInverseRelation());
     }
 
     private RelationList<WorkItem, WorkItemArgument> get$rl$inputWorkItemArguments() {
-        return (RelationList<WorkItem, WorkItemArgument>) get$$relationList("inputWorkItemArguments",
+        return get$$relationList("inputWorkItemArguments",
                 getRelationWorkItemHasInputWorkItemArguments().getInverseRelation());
     }
 
