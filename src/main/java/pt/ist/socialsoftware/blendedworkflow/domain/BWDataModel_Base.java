@@ -168,8 +168,8 @@ public abstract class BWDataModel_Base extends OneBoxDomainObject {
     
     private Long get$oidSpecification(){
         // Null when no specification is linked, otherwise its oid.
-        AbstractDomainObject tmp = ((DO_State) get$obj$state(false)).specification;
-        return tmp == null ? null : tmp.getOid();
+        AbstractDomainObject value = ((DO_State) get$obj$state(false)).specification;
+        return value == null ? null : value.getOid();
     }
     
     public void addRelations(BWRelation relations){

@@ -133,9 +133,9 @@ public abstract class BWGoalModel_Base extends OneBoxDomainObject {
     }
     
     private Long get$oidSpecification(){
-        AbstractDomainObject tmp = ((DO_State) get$obj$state(false)).specification;
+        AbstractDomainObject value = ((DO_State) get$obj$state(false)).specification;
         // Null when no specification is linked.
-        return tmp == null ? null : tmp.getOid();
+        return value == null ? null : value.getOid();
     }
     
     public void addAchieveGoals(AchieveGoal achieveGoals){

@@ -263,8 +263,7 @@ public abstract class WorkItem_Base extends OneBoxDomainObject {
     /**
      * A null string stays null; any other value is stored as given.
      */
-    private final void set$ID(String valueString, OneBoxDomainObject.DO_State obj$state) {
-        String value = valueString == null ? null : valueString;
+    private final void set$ID(String value, OneBoxDomainObject.DO_State obj$state) {
         ((DO_State) obj$state).ID = value;
     }
 
