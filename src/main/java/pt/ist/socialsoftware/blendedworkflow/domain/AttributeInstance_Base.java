@@ -284,7 +284,7 @@ public abstract class AttributeInstance_Base extends pt.ist.fenixframework.backe
      * being loaded.
      */
     private final void set$ID(final String value, final pt.ist.fenixframework.backend.jvstmojb.pstm.OneBoxDomainObject.DO_State obj$state) {
-        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).ID = (value == null ? null : value);
+        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).ID = value;
     }
 
     public String getValue() {
@@ -301,7 +301,7 @@ public abstract class AttributeInstance_Base extends pt.ist.fenixframework.backe
     }
     
     private final void set$value(final String value, final pt.ist.fenixframework.backend.jvstmojb.pstm.OneBoxDomainObject.DO_State obj$state) {
-        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).value = (value == null ? null : value);
+        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).value = value;
     }
 
     public pt.ist.socialsoftware.blendedworkflow.domain.BWDataModel.DataState getState() {
@@ -321,7 +321,7 @@ public abstract class AttributeInstance_Base extends pt.ist.fenixframework.backe
     }
     
     private final void set$state(final pt.ist.socialsoftware.blendedworkflow.domain.BWDataModel.DataState value, final pt.ist.fenixframework.backend.jvstmojb.pstm.OneBoxDomainObject.DO_State obj$state) {
-        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).state = (value == null ? null : value);
+        ((pt.ist.socialsoftware.blendedworkflow.domain.AttributeInstance_Base.DO_State)obj$state).state = value;
     }
 
     /**

@@ -306,7 +306,7 @@ public abstract class BWEntity_Base extends OneBoxDomainObject {
      * not the one get$obj$state would return.
      */
     private final void set$name(final java.lang.String value, final OneBoxDomainObject.DO_State obj$state) {
-        ((pt.ist.socialsoftware.blendedworkflow.domain.BWEntity_Base.DO_State)obj$state).name = (value == null) ? null : value;
+        ((pt.ist.socialsoftware.blendedworkflow.domain.BWEntity_Base.DO_State)obj$state).name = value;
     }
     
     /**
@@ -336,7 +336,7 @@ public abstract class BWEntity_Base extends OneBoxDomainObject {
      * in by readStateFromResultSet.
      */
     private final void set$entityInstanceCounter(final java.lang.Integer value, final OneBoxDomainObject.DO_State obj$state) {
-        ((pt.ist.socialsoftware.blendedworkflow.domain.BWEntity_Base.DO_State)obj$state).entityInstanceCounter = (value == null) ? null : value;
+        ((pt.ist.socialsoftware.blendedworkflow.domain.BWEntity_Base.DO_State)obj$state).entityInstanceCounter = value;
     }
     
     /**

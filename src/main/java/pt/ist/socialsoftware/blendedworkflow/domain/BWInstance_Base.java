@@ -191,7 +191,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
      * without going through the writable accessor.
      */
     private final void set$ID(String value, OneBoxDomainObject.DO_State state) {
-         ((BWInstance_Base.DO_State)state).ID = (value == null) ? null : value;
+         ((BWInstance_Base.DO_State)state).ID = value;
     }
 
             public  String getName() { return ((BWInstance_Base.DO_State)get$obj$state(false)).name; }
@@ -203,7 +203,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$name(String value, OneBoxDomainObject.DO_State state) {
-         ((BWInstance_Base.DO_State)state).name = (value == null) ? null : value;
+         ((BWInstance_Base.DO_State)state).name = value;
     }
 
             public  String getCreationDate() { return ((BWInstance_Base.DO_State)get$obj$state(false)).creationDate; }
@@ -215,7 +215,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$creationDate(String value, OneBoxDomainObject.DO_State state) {
-         ((BWInstance_Base.DO_State)state).creationDate = (value == null) ? null : value;
+         ((BWInstance_Base.DO_State)state).creationDate = value;
     }
 
             public  String getYawlCaseID() { return ((BWInstance_Base.DO_State)get$obj$state(false)).yawlCaseID; }
@@ -227,7 +227,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$yawlCaseID(String value, OneBoxDomainObject.DO_State state) {
-         ((BWInstance_Base.DO_State)state).yawlCaseID = (value == null) ? null : value;
+         ((BWInstance_Base.DO_State)state).yawlCaseID = value;
     }
 
             /**
@@ -246,7 +246,7 @@ public abstract class BWInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$workItemCounter(Integer value, OneBoxDomainObject.DO_State state) {
-         ((BWInstance_Base.DO_State)state).workItemCounter = (value == null) ? null : value;
+         ((BWInstance_Base.DO_State)state).workItemCounter = value;
     }
 
             public TaskModelInstance getTaskModelInstance() { return ((BWInstance_Base.DO_State)get$obj$state(false)).taskModelInstance; }

@@ -268,7 +268,7 @@ public abstract class EntityInstance_Base extends OneBoxDomainObject {
      * get$obj$state(true). Loading therefore does not count as a write by the current transaction.
      */
     private final void set$ID(String value, OneBoxDomainObject.DO_State obj$state) {
-        ((DO_State) obj$state).ID = (value == null) ? null : value;
+        ((DO_State) obj$state).ID = value;
     }
 
     public BWDataModel.DataState getState() {
@@ -285,7 +285,7 @@ public abstract class EntityInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$state(BWDataModel.DataState value, OneBoxDomainObject.DO_State obj$state) {
-        ((DO_State) obj$state).state = (value == null) ? null : value;
+        ((DO_State) obj$state).state = value;
     }
 
     /**
@@ -305,7 +305,7 @@ public abstract class EntityInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$attributeInstanceCounter(Integer value, OneBoxDomainObject.DO_State obj$state) {
-        ((DO_State) obj$state).attributeInstanceCounter = (value == null) ? null : value;
+        ((DO_State) obj$state).attributeInstanceCounter = value;
     }
 
     public Integer getRelationInstanceCounter() {
@@ -322,7 +322,7 @@ public abstract class EntityInstance_Base extends OneBoxDomainObject {
     }
 
     private final void set$relationInstanceCounter(Integer value, OneBoxDomainObject.DO_State obj$state) {
-        ((DO_State) obj$state).relationInstanceCounter = (value == null) ? null : value;
+        ((DO_State) obj$state).relationInstanceCounter = value;
     }
 
     /**

@@ -233,7 +233,7 @@ public abstract class Role_Base extends OneBoxDomainObject {
     }
     
     private final void set$name(String valueWritten, OneBoxDomainObject.DO_State state) {
-        ((DO_State) state).name = valueWritten == null ? null : valueWritten;
+        ((DO_State) state).name = valueWritten;
     }
     public String getDescription() {
         return ((DO_State) get$obj$state(false)).description;
@@ -249,7 +249,7 @@ public abstract class Role_Base extends OneBoxDomainObject {
     }
     
     private final void set$description(String valueWritten, OneBoxDomainObject.DO_State state) {
-        ((DO_State) state).description = valueWritten == null ? null : valueWritten;
+        ((DO_State) state).description = valueWritten;
     }
     public Boolean getBwManagerAcess() {
         return ((DO_State) get$obj$state(false)).bwManagerAcess;
@@ -268,7 +268,7 @@ public abstract class Role_Base extends OneBoxDomainObject {
     }
     
     private final void set$bwManagerAcess(Boolean valueWritten, OneBoxDomainObject.DO_State state) {
-        ((DO_State) state).bwManagerAcess = valueWritten == null ? null : valueWritten;
+        ((DO_State) state).bwManagerAcess = valueWritten;
     }
     public Boolean getOrganizationalManagerAcess() {
         return ((DO_State) get$obj$state(false)).organizationalManagerAcess;
@@ -284,7 +284,7 @@ public abstract class Role_Base extends OneBoxDomainObject {
     }
     
     private final void set$organizationalManagerAcess(Boolean valueWritten, OneBoxDomainObject.DO_State state) {
-        ((DO_State) state).organizationalManagerAcess = valueWritten == null ? null : valueWritten;
+        ((DO_State) state).organizationalManagerAcess = valueWritten;
     }
     public Boolean getWorklistManagerAcess() {
         return ((DO_State) get$obj$state(false)).worklistManagerAcess;
@@ -300,7 +300,7 @@ public abstract class Role_Base extends OneBoxDomainObject {
     }
     
     private final void set$worklistManagerAcess(Boolean valueWritten, OneBoxDomainObject.DO_State state) {
-        ((DO_State) state).worklistManagerAcess = valueWritten == null ? null : valueWritten;
+        ((DO_State) state).worklistManagerAcess = valueWritten;
     }
     
     public OrganizationalModel getOrganizationalModel() {
